@@ -412,9 +412,9 @@ public class MapDumper {
                 def.prepare(client.resourceProvider);
             }
 
-            // After each id come entries of one nonzero byte plus one skipped byte, ended by a
-            // zero byte. Their contents are not kept.
-            while ((objHash = reader.readUnsignedByte()) != 0) {
+            // After each id come entries of one nonzero position delta, a smart, plus one skipped
+            // attributes byte, ended by a zero. Their contents are not kept.
+            while ((objHash = reader.readSmart()) != 0) {
                 reader.skipByte();
             }
         }
