@@ -81,6 +81,7 @@ class MapDumperTest {
             assertEquals(0xFF0000, pixel(region, 12, 10, row, 0), "door");
         }
         assertEquals(GREEN, pixel(region, 10, 10, 1, 1));
+        assertEquals(0, pixel(region, 50, 50, 0, 0), "flag 16 hides level 0");
         assertEquals(FUNCTION, pixel(region, 40, 40, 3, 3));
         BufferedImage neighbour = ImageIO.read(new File(out, "47_55.png"));
         assertEquals(BROWN, pixel(neighbour, 0, 0, 0, 0));
@@ -127,7 +128,7 @@ class MapDumperTest {
         return image.getRGB(x * 4 + dx, (63 - y) * 4 + dy) & 0xFFFFFF;
     }
 
-    /** Level 0 all of one underlay, with one tile that also has an overlay. */
+    /** Level 0 all of one underlay, with one tile that also has an overlay; tile 50,50 has flag 16. */
     private static byte[] landscape(int underlay, int overlayX, int overlayY, int overlay) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         for (int level = 0; level < 4; level++) {
@@ -136,6 +137,9 @@ class MapDumperTest {
                     if (x == overlayX && y == overlayY && level == 0) {
                         out.write(2);
                         out.write(overlay);
+                    }
+                    if (level == 0 && x == 50 && y == 50) {
+                        out.write(49 + 16);
                     }
                     if (level == 0) {
                         out.write(81 + underlay);
