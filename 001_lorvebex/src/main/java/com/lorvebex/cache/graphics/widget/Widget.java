@@ -101,7 +101,7 @@ public class Widget {
     }
 
     public static void closeButton(int id, int spriteId, int hoverSpriteId, boolean hoverable) {
-        hoverbutton(id, spriteId, hoverSpriteId, hoverable, "Close");
+        hoverbutton(id, spriteId, hoverSpriteId, hoverable, null);
     }
 
     public static void hoverbutton(int id, int spriteId, int hoverSpriteId, boolean hoverable, String tooltip) {
