@@ -66,5 +66,6 @@ public class ClientTest {
         }
         assertNotEquals(first, ColorFader.currentColor);
         assertEquals(959, ColorFader.rgbToHsl(0xFF0000));
+        assertEquals(43936, ColorFader.rgbToHsl(0x000080)); // dark blue keeps hue 170 of 256
     }
 }

@@ -153,11 +153,11 @@ public class ColorFader {
         } else {
             hueMultiplier = (int) (l * s * 512.0D);
         }
-        // Floored at 1 so a colourless input does not zero the hue scale.
+        // Floored at 1 so a colourless input does not zero it; the hue itself is scaled by a fixed 256.
         if (hueMultiplier < 1) {
             hueMultiplier = 1;
         }
-        int hue = (int) (h * hueMultiplier);
+        int hue = (int) (h * 256.0D);
         return packHsl(hue, saturation, lightness);
     }
 
