@@ -101,10 +101,10 @@ public class Widget {
     }
 
     public static void closeButton(int id, int spriteId, int hoverSpriteId, boolean hoverable) {
-        hoverbutton(id, spriteId, hoverSpriteId, hoverable, null);
+        hoverButton(id, spriteId, hoverSpriteId, hoverable, null);
     }
 
-    public static void hoverbutton(int id, int spriteId, int hoverSpriteId, boolean hoverable, String tooltip) {
+    public static void hoverButton(int id, int spriteId, int hoverSpriteId, boolean hoverable, String tooltip) {
         Widget widget = create(id, TYPE_BUTTON);
         widget.spriteId = spriteId;
         widget.hoverSpriteId = hoverSpriteId;
@@ -114,7 +114,7 @@ public class Widget {
 
     public static void hoverButton(int id, String tooltip, int spriteId, int hoverSpriteId, String text, Font[] fonts,
                                    int font, int color, int hoverColor, boolean centered) {
-        hoverbutton(id, spriteId, hoverSpriteId, true, tooltip);
+        hoverButton(id, spriteId, hoverSpriteId, true, tooltip);
         Widget widget = cache[id];
         widget.text = text;
         widget.font = fonts[font];
@@ -129,7 +129,7 @@ public class Widget {
      */
     public static void adjustableConfig(int id, String tooltip, int spriteId, int opacity, int defaultSpriteId,
                                         int hoverSpriteId) {
-        hoverbutton(id, spriteId, hoverSpriteId, true, tooltip);
+        hoverButton(id, spriteId, hoverSpriteId, true, tooltip);
         cache[id].opacity = opacity;
         cache[id].defaultSpriteId = defaultSpriteId;
     }

@@ -16,12 +16,12 @@ public class BingoWidget extends Widget {
 
 	public static final int BINGO_RULES_ID = 65241;
 
-	public static void buildAll(Font[] tda) {
-		bingoCard(tda);
-		bingoRules(tda);
+	public static void buildAll(Font[] fonts) {
+		bingoCard(fonts);
+		bingoRules(fonts);
 	}
 
-	public static void bingoCard(Font[] tda) {
+	public static void bingoCard(Font[] fonts) {
 		Widget widget = addInterface(BINGO_CARD_ID);
 		// 81 children: 6 for the header and frame, plus 25 tiles with 3 children each (sprite,
 		// item container, color box).
@@ -29,11 +29,11 @@ public class BingoWidget extends Widget {
 		int index = 0;
 		addSprite(65042, 1787);
 		widget.child(index++, 65042, 8, 15);
-		addText(65043, "Bingo Card", tda, 2, 0xff981f, true, true);
+		addText(65043, "Bingo Card", fonts, 2, 0xff981f, true, true);
 		widget.child(index++, 65043, 260, 24);
 		closeButton(65044, 107, 108, true);
 		widget.child(index++, 65044, 486, 21);
-		hoverbutton(65045, 2447, 2448, true, "Info");
+		hoverButton(65045, 2447, 2448, true, "Info");
 		widget.child(index++, 65045, 14, 21);
 
 		// A dark box with a lighter box 1 px inside and 2 px smaller gives the grid a one-pixel
@@ -73,7 +73,7 @@ public class BingoWidget extends Widget {
 
 	}
 
-	public static void bingoRules(Font[] tda) {
+	public static void bingoRules(Font[] fonts) {
 		Widget widget = addInterface(BINGO_RULES_ID);
 		// 25 children: 4 header, 6 event texts, 4 pattern sprites with 4 labels, 4 item
 		// containers, 2 frame boxes and the claim button.
@@ -81,49 +81,49 @@ public class BingoWidget extends Widget {
 		int index = 0;
 		addSprite(65242, 1787);
 		widget.child(index++, 65242, 8, 15);
-		addText(65243, "Bingo Rules", tda, 2, 0xff981f, true, true);
+		addText(65243, "Bingo Rules", fonts, 2, 0xff981f, true, true);
 		widget.child(index++, 65243, 260, 24);
 		closeButton(65244, 107, 108, true);
 		widget.child(index++, 65244, 486, 21);
-		hoverbutton(65245, 2447, 2448, true, "Info");
+		hoverButton(65245, 2447, 2448, true, "Info");
 		widget.child(index++, 65245, 14, 21);
 
-		addText(65246, "Event Start Date", tda, 1, 0xff981f, true, true);
+		addText(65246, "Event Start Date", fonts, 1, 0xff981f, true, true);
 		widget.child(index++, 65246, 370, 65);
-		addText(65247, "6th August 2025 - 12pm EST", tda, 1, 0xff981f, true, true);
+		addText(65247, "6th August 2025 - 12pm EST", fonts, 1, 0xff981f, true, true);
 		widget.child(index++, 65247, 370, 80);
 
-		addText(65248, "Event End Date", tda, 1, 0xff981f, true, true);
+		addText(65248, "Event End Date", fonts, 1, 0xff981f, true, true);
 		widget.child(index++, 65248, 370, 115);
-		addText(65249, "7th August 2025 - 12pm EST", tda, 1, 0xff981f, true, true);
+		addText(65249, "7th August 2025 - 12pm EST", fonts, 1, 0xff981f, true, true);
 		widget.child(index++, 65249, 370, 130);
 
-		addText(65250, "How To Play?", tda, 1, 0xff981f, true, true);
+		addText(65250, "How To Play?", fonts, 1, 0xff981f, true, true);
 		widget.child(index++, 65250, 370, 162);
 		addText(65251, "Stamp tiles in any order desired to complete<br>" +
 				"the patterns shown on the left.<br><br>" +
 				"All items on the players bingo card<br>" +
-				"are drops from various bosses.", tda, 0, 0xff981f, true, true);
+				"are drops from various bosses.", fonts, 0, 0xff981f, true, true);
 		widget.child(index++, 65251, 370, 180);
 
 		addSprite(65252, 2452);
 		widget.child(index++, 65252, 30, 60);
-		addText(65256, "Bingo", tda, 1, 0xff981f, true, true);
+		addText(65256, "Bingo", fonts, 1, 0xff981f, true, true);
 		widget.child(index++, 65256, 75, 128);
 
 		addSprite(65253, 2451);
 		widget.child(index++, 65253, 130, 60);
-		addText(65257, "Four Corners", tda, 1, 0xff981f, true, true);
+		addText(65257, "Four Corners", fonts, 1, 0xff981f, true, true);
 		widget.child(index++, 65257, 175, 128);
 
 		addSprite(65254, 2454);
 		widget.child(index++, 65254, 30, 185);
-		addText(65258, "X", tda, 1, 0xff981f, true, true);
+		addText(65258, "X", fonts, 1, 0xff981f, true, true);
 		widget.child(index++, 65258, 75, 253);
 
 		addSprite(65255, 2453);
 		widget.child(index++, 65255, 130, 185);
-		addText(65259, "Full Board", tda, 1, 0xff981f, true, true);
+		addText(65259, "Full Board", fonts, 1, 0xff981f, true, true);
 		widget.child(index++, 65259, 175, 253);
 
 		// Item displays under each pattern
@@ -162,7 +162,7 @@ public class BingoWidget extends Widget {
 		Widget.cache[65263].inventoryAmounts[0] = 1;
 		Widget.cache[65263].inventoryItemId[0] = ItemIds.get(25000, 30926);
 
-		hoverButton(65266, "Claim", 1359, 1360, "Claim", tda, 0, 0xeb981f, 0xfec767, true);
+		hoverButton(65266, "Claim", 1359, 1360, "Claim", fonts, 0, 0xeb981f, 0xfec767, true);
 		widget.child(index++, 65266, 312, 265);
 	}
 

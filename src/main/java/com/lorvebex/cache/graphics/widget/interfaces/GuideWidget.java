@@ -13,7 +13,7 @@ public class GuideWidget extends Widget {
 
     public static final int GUIDE_ID = 80000;
 
-    public static void build(Font[] tda) {
+    public static void build(Font[] fonts) {
         Widget widget = addFullScreenInterface(GUIDE_ID);
         // 16 children: 3 header, 4 panel boxes, 2 separator lines, 6 section interfaces and sprite
         // 80430.
@@ -24,7 +24,7 @@ public class GuideWidget extends Widget {
 
         closeButton(80002, 107, 108, true);
         widget.child(index++, 80002, 738, 7);
-        addText(80003, "Syndicate Guide", tda, 2, 0xff981f, true, true);
+        addText(80003, "Syndicate Guide", fonts, 2, 0xff981f, true, true);
         widget.child(index++, 80003, 382, 10);
 
         //left
@@ -73,7 +73,7 @@ public class GuideWidget extends Widget {
         int id = 0;
         int y = 0;
         for (String s : equipText) {
-            hoverButton(80101 + id, s, 1774, 1775, s, tda, 0, 0xff981f, 0xff981f, true);
+            hoverButton(80101 + id, s, 1774, 1775, s, fonts, 0, 0xff981f, 0xff981f, true);
             category.child(id, 80101 + id, 13, 1 + y);
             id++;
             y += 38;
@@ -90,7 +90,7 @@ public class GuideWidget extends Widget {
         int idx = 0;
         int yh = 0;
         for (int i = 0; i < 100; i++) {
-            addClickableText(80201 + i, "", "View", tda, 0, 16750623, true, true, 65);
+            addClickableText(80201 + i, "", "View", fonts, 0, 16750623, true, true, 65);
             menuButtons.child(idx++, 80201 + i, 63, yh);
             yh += 20;
         }
@@ -104,7 +104,7 @@ public class GuideWidget extends Widget {
         // stat labels, 2 separator lines and 2 texts.
         main.totalChildren(52);
         int startIndex = 0;
-        addText(80401, "<u>Equipment", tda, 2, 0xff981f, true, true);
+        addText(80401, "<u>Equipment", fonts, 2, 0xff981f, true, true);
         main.child(startIndex++, 80401, 100, 0);
         // Widgets 1645-1667 are placed here by id only; this method does not create them.
         main.child(startIndex++, 1645, 84, 67);
@@ -175,7 +175,7 @@ public class GuideWidget extends Widget {
         int Id = 0;
         int Ys = 0;
         for (String s : skills) {
-            addText(80414 + Id, s, tda, 0, 0xff981f, true, true);
+            addText(80414 + Id, s, fonts, 0, 0xff981f, true, true);
             main.child(startIndex++, 80414 + Id, 355, 50 + Ys);
             Id++;
             Ys += 13;
@@ -185,9 +185,9 @@ public class GuideWidget extends Widget {
         main.child(startIndex++, 80426, 15, 250);
         SeparatorLine lineRight = new SeparatorLine(80427, 441, 0x474745, 255, SeparatorLine.Orientation.HORIZONTAL);
         main.child(startIndex++, 80427, 15, 251);
-        addText(80428, "<u>Information", tda, 2, 0xff981f, true, true);
+        addText(80428, "<u>Information", fonts, 2, 0xff981f, true, true);
         main.child(startIndex++, 80428, 221, 255);
-        addText(80429, "You can get an abyssal whip from slayer", tda, 2, 0xff981f, true, true);
+        addText(80429, "You can get an abyssal whip from slayer", fonts, 2, 0xff981f, true, true);
         main.child(startIndex++, 80429, 221, 270);
 
 
@@ -208,11 +208,11 @@ public class GuideWidget extends Widget {
         main2.child(count++, 80502, 15, 250);
         SeparatorLine r1 = new SeparatorLine(80503, 432, 0x474745, 255, SeparatorLine.Orientation.HORIZONTAL);
         main2.child(count++, 80503, 15, 251);
-        addText(80504, "<u>Information", tda, 2, 0xff981f, true, true);
+        addText(80504, "<u>Information", fonts, 2, 0xff981f, true, true);
         main2.child(count++, 80504, 230, 255);
-        addText(80505, "This pet can be obtained from forging<br><br>Special Abilities<Br><br>5% Drop rate<br>15% Range Accuracy<br>Auto Loots", tda, 2, 0xff981f, true, true);
+        addText(80505, "This pet can be obtained from forging<br><br>Special Abilities<Br><br>5% Drop rate<br>15% Range Accuracy<br>Auto Loots", fonts, 2, 0xff981f, true, true);
         main2.child(count++, 80505, 230, 270);
-        addText(80506, "<u>Zaweks", tda, 2, 0xff981f, true, true);
+        addText(80506, "<u>Zaweks", fonts, 2, 0xff981f, true, true);
         main2.child(count++, 80506, 230, 0);
 
         //getting started
@@ -226,11 +226,11 @@ public class GuideWidget extends Widget {
         // at y 55 to 955, inside scrollMax 1100.
         x.totalChildren(11);
         int kid = 0;
-        addText(80521, "<u>How to get started?", tda, 2, 0xff981f, true, true);
+        addText(80521, "<u>How to get started?", fonts, 2, 0xff981f, true, true);
         x.child(kid++, 80521, 221, 0);
         int yh2 = 0;
         for (int i = 0; i < 10; i++) {
-            addText(80522 + i, "The best way to get started on syndicate " + (i+1), tda, 1, 0xff981f, false, true);
+            addText(80522 + i, "The best way to get started on syndicate " + (i+1), fonts, 1, 0xff981f, false, true);
             x.child(kid++, 80522 + i, 20, 55 + yh2);
             yh2 += 100;
         }
@@ -250,20 +250,20 @@ public class GuideWidget extends Widget {
         simulator.child(h++, 80581, 15, 300);
         SeparatorLine r3 = new SeparatorLine(80582, 432, 0x474745, 255, SeparatorLine.Orientation.HORIZONTAL);
         simulator.child(h++, 80582, 15, 301);
-        addText(80584, "Note: Simulation will use your current drop rate: 0%", tda, 2, 0xff981f, true, true);
+        addText(80584, "Note: Simulation will use your current drop rate: 0%", fonts, 2, 0xff981f, true, true);
         simulator.child(h++, 80584, 221, 411);
 
 
-        hoverButton(80587, "Start Simulation", 1359, 1360, "Start", tda, 0, 0xf7f0df, 0xC0C0C0, true);
+        hoverButton(80587, "Start Simulation", 1359, 1360, "Start", fonts, 0, 0xf7f0df, 0xC0C0C0, true);
 
         simulator.child(h++, 80587, 165, 375);
 
         // The amounts are offered as text options. The dropdown sits at y 325, between the prompt
         // at 310 and the start button at 375.
-        dropdownMenu(80583, 120, 0, new String[]{"5", "10", "25", "50", "75", "100"}, Dropdown.DROP_SIMULATOR_AMOUNT, tda, 2);
+        dropdownMenu(80583, 120, 0, new String[]{"5", "10", "25", "50", "75", "100"}, Dropdown.DROP_SIMULATOR_AMOUNT, fonts, 2);
         simulator.child(h++, 80583, 165, 325);
 
-        addText(80585, "Select the amount to simulate", tda, 2, 0xff981f, true, true);
+        addText(80585, "Select the amount to simulate", fonts, 2, 0xff981f, true, true);
         simulator.child(h++, 80585, 221, 310);
 
         addToItemGroup(80586, 12, 8, 3, 5, false, true, null);

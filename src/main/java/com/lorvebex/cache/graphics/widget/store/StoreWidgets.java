@@ -16,14 +16,14 @@ public class StoreWidgets extends Widget {
     public static final int DONATOR_BENEFITS_INTERFACE_ID = 72720;
     public static final int TERMS_INTERFACE_ID = 73100;
     
-    public static void buildInterfaces(Font[] font) {
-        buildStoreInterface(font);
-        buildDonatorBenefitsInterface(font);
-        buildTermsInterface(font);
+    public static void buildInterfaces(Font[] fonts) {
+        buildStoreInterface(fonts);
+        buildDonatorBenefitsInterface(fonts);
+        buildTermsInterface(fonts);
     }
 
-    public static void buildTermsInterface(Font[] table) {
-        Widget rsi = addFullScreenInterface(73100);
+    public static void buildTermsInterface(Font[] fonts) {
+        Widget rsi = addFullScreenInterface(TERMS_INTERFACE_ID);
         int index = 0;
         // There are 14 children: background, close, title, three tabs, three tab labels, one text,
         // the separator, two boxes and the scroll container.
@@ -32,7 +32,7 @@ public class StoreWidgets extends Widget {
         rsi.child(index++, 73101, 0, 0);
         closeButton(73102, 107, 108, true);
         rsi.child(index++, 73102, 738, 7);
-        addText(73103, "Terms of service", table, 2, 0xFF981F, true, true);
+        addText(73103, "Terms of service", fonts, 2, 0xFF981F, true, true);
         rsi.child(index++, 73103, 382, 10);
 
         // Tabs
@@ -43,14 +43,14 @@ public class StoreWidgets extends Widget {
         adjustableConfig(73108, "Donator Benefits", 2320, 0, 2320, 2321);
         rsi.child(index++, 73108, 260, 40);
         // Tabs Text
-        addText(73110, "Store", table, 1, 0xFF981F, true, true);
+        addText(73110, "Store", fonts, 1, 0xFF981F, true, true);
         rsi.child(index++, 73110, 70, 42);
-        addText(73111, "Terms of service", table, 1, 0xFF981F, true, true);
+        addText(73111, "Terms of service", fonts, 1, 0xFF981F, true, true);
         rsi.child(index++, 73111, 195, 42);
-        addText(73112, "Donator Benefits", table, 1, 0xFF981F, true, true);
+        addText(73112, "Donator Benefits", fonts, 1, 0xFF981F, true, true);
         rsi.child(index++, 73112, 319, 42);
 
-        addText(73113, "", table, 0, 0xFF981F, true, true);
+        addText(73113, "", fonts, 0, 0xFF981F, true, true);
         rsi.child(index++, 73113, 650, 44);
 
         // Content separator line
@@ -63,7 +63,7 @@ public class StoreWidgets extends Widget {
         addOutlinedColorBox(73116, 0x474745, 737, 398, 0x000000);
         rsi.child(index++, 73116, 14, 81);
 
-        String[] get_terms = {
+        String[] terms = {
             "1. All payments are final and non-refundable, unless they fall under our Refund Policy.",
             "2. We reserve the right to change these terms at any time without prior notification.<br>Please review these terms regularly to ensure you are aware of any changes.",
             "3. If you lose any purchased item, it will not be replaced or refunded.<br>Unless the loss is due to a legitimate game error.",
@@ -79,25 +79,25 @@ public class StoreWidgets extends Widget {
 
         // This refers to the scroll container created just below.
         rsi.child(index++, 73117, 35, 81);
-        Widget terms_container = addInterface(73117);
-        terms_container.width = 700;
-        terms_container.height = 398;
+        Widget termsContainer = addInterface(73117);
+        termsContainer.width = 700;
+        termsContainer.height = 398;
         // 1000 leaves room for the refund section, whose heading sits at y 440 and whose text
         // starts at y 460.
-        terms_container.scrollMax = 1000;
-        terms_container.totalChildren(4);
+        termsContainer.scrollMax = 1000;
+        termsContainer.totalChildren(4);
 
         int child = 0;
-        addText(73118, get_terms[0] + "<br><br>" + get_terms[1] + "<br><br>" + get_terms[2] + "<br><br>" + get_terms[3] + "<br><br>" + get_terms[4] + "<br><br>" + get_terms[5] + "<br><br>" + get_terms[6] + "<br><br>" + get_terms[7] + "<br><br>" + get_terms[8] + "<br><br>" + get_terms[9] + "<br><br>" + get_terms[10], table, 1, 0xFF981F, false, true);
-        terms_container.child(child++, 73118, 0, 40);
-        addText(73119, "<u>Terms of service</u>", table, 3, 0xFF981F, false, true);
-        terms_container.child(child++, 73119, 310, 15);
+        addText(73118, terms[0] + "<br><br>" + terms[1] + "<br><br>" + terms[2] + "<br><br>" + terms[3] + "<br><br>" + terms[4] + "<br><br>" + terms[5] + "<br><br>" + terms[6] + "<br><br>" + terms[7] + "<br><br>" + terms[8] + "<br><br>" + terms[9] + "<br><br>" + terms[10], fonts, 1, 0xFF981F, false, true);
+        termsContainer.child(child++, 73118, 0, 40);
+        addText(73119, "<u>Terms of service</u>", fonts, 3, 0xFF981F, false, true);
+        termsContainer.child(child++, 73119, 310, 15);
         
         // Refund Policy section
-        addText(73120, "<u>Refund Policy</u>", table, 3, 0xFF981F, false, true);
-        terms_container.child(child++, 73120, 310, 440);
+        addText(73120, "<u>Refund Policy</u>", fonts, 3, 0xFF981F, false, true);
+        termsContainer.child(child++, 73120, 310, 440);
         
-        String[] refund_policy = {
+        String[] refundPolicy = {
             "1. All purchases of virtual items on Syndicate are final and non-refundable. Due to the nature of digital goods,<br> we do not provide refunds, exchanges, or reimbursements once an order has been processed and delivered." +
             "<br><br>By making a purchase, you acknowledge and agree that:" +
             "<br><br>Virtual items are non-transferable and cannot be refunded once claimed in-game." +
@@ -130,12 +130,12 @@ public class StoreWidgets extends Widget {
             "By purchasing from Syndicate, you agree to this refund policy and acknowledge that all sales are final,<br>with limited exceptions as outlined above."
         };
         
-        addText(73121, refund_policy[0] + "<br><br>" + refund_policy[1] + "<br><br>" + refund_policy[2] + "<br><br>" + refund_policy[3] + "<br><br>" + refund_policy[4] + "<br><br>" + refund_policy[5] + "<br><br>" + refund_policy[6], table, 1, 0xFF981F, false, true);
-        terms_container.child(child++, 73121, 0, 460);
+        addText(73121, refundPolicy[0] + "<br><br>" + refundPolicy[1] + "<br><br>" + refundPolicy[2] + "<br><br>" + refundPolicy[3] + "<br><br>" + refundPolicy[4] + "<br><br>" + refundPolicy[5] + "<br><br>" + refundPolicy[6], fonts, 1, 0xFF981F, false, true);
+        termsContainer.child(child++, 73121, 0, 460);
     }
 
-    private static void buildDonatorBenefitsInterface(Font[] table) {
-        Widget rsi = addFullScreenInterface(72720);
+    private static void buildDonatorBenefitsInterface(Font[] fonts) {
+        Widget rsi = addFullScreenInterface(DONATOR_BENEFITS_INTERFACE_ID);
         int index = 0;
         // 35 = 11 fixed widgets + 9 tiers × 2 (icon and text) + 5 heading and box widgets + the
         // scroll container.
@@ -144,7 +144,7 @@ public class StoreWidgets extends Widget {
         rsi.child(index++, 72721, 0, 0);
         closeButton(72722, 107, 108, true);
         rsi.child(index++, 72722, 738, 7);
-        addText(72723, "Donator Benefits", table, 2, 0xFF981F, true, true);
+        addText(72723, "Donator Benefits", fonts, 2, 0xFF981F, true, true);
         rsi.child(index++, 72723, 382, 10);
 
         // Tabs
@@ -154,15 +154,15 @@ public class StoreWidgets extends Widget {
         rsi.child(index++, 72725, 260, 40);
         adjustableConfig(73052, "Terms of service", 2320, 0, 2320, 2321);
         rsi.child(index++, 73052, 135, 40);
-        addText(73053, "Terms of service", table, 1, 0xFF981F, true, true);
+        addText(73053, "Terms of service", fonts, 1, 0xFF981F, true, true);
         rsi.child(index++, 73053, 195, 42);
         // Tabs Text
-        addText(72726, "Store", table, 1, 0xFF981F, true, true);
+        addText(72726, "Store", fonts, 1, 0xFF981F, true, true);
         rsi.child(index++, 72726, 70, 42);
-        addText(72727, "Donator Benefits", table, 1, 0xFF981F, true, true);
+        addText(72727, "Donator Benefits", fonts, 1, 0xFF981F, true, true);
         rsi.child(index++, 72727, 319, 42);
 
-        addText(72728, "", table, 0, 0xFF981F, true, true);
+        addText(72728, "", fonts, 0, 0xFF981F, true, true);
         rsi.child(index++, 72728, 650, 44);
 
         // Content separator line
@@ -191,14 +191,14 @@ public class StoreWidgets extends Widget {
         for (int i : iconIds) {
             addSprite(72730 + levelid, i);
             rsi.child(index++, 72730 + levelid, x, y);
-            addText(73440 + levelid, levelInfo[levelid], table, 0, 0xFF981F, true, true);
+            addText(73440 + levelid, levelInfo[levelid], fonts, 0, 0xFF981F, true, true);
             rsi.child(index++, 73440 + levelid, x + 7, y + 15);
             levelid++;
             x += 55;
         }
 
         // Main donator ranks
-        addText(72742, "Donator Benefits", table, 2, 0xFF981F, true, true);
+        addText(72742, "Donator Benefits", fonts, 2, 0xFF981F, true, true);
         rsi.child(index++, 72742, 135, 80);
 
         addOutlinedColorBox(72743, 0x0E0E0C, 739, 52, 0x000000);
@@ -214,10 +214,10 @@ public class StoreWidgets extends Widget {
 
         // Scrollable container
         rsi.child(index++, 72750, 0, 122);
-        Widget ri = addInterface(72750);
+        Widget benefitRows = addInterface(72750);
         // Each benefit adds 29 children: the row sprite and the label, then 3 for each of the 9
         // columns. With 26 benefits that is 754.
-        ri.totalChildren(29 * Benefit.copyValues().length);
+        benefitRows.totalChildren(29 * Benefit.copyValues().length);
 
         int child = 0;
         int optionY = 3;
@@ -233,30 +233,30 @@ public class StoreWidgets extends Widget {
 
             // Create background box
             addSprite(72760 + i, odd ? 2334 : 2335); 
-            ri.child(child++, 72760 + i, optionX, optionY);
-            addText(72788 + i, benefit.getLabel(), table, 1, 0xFF981F, true, true);
-            ri.child(child++, 72788 + i, optionX + 108, optionY + 10);
+            benefitRows.child(child++, 72760 + i, optionX, optionY);
+            addText(72788 + i, benefit.getLabel(), fonts, 1, 0xFF981F, true, true);
+            benefitRows.child(child++, 72788 + i, optionX + 108, optionY + 10);
 
             // Cell background
             addSprite(72816 + (i * 9), odd ? 2336 : 2337);
             // Column 0 is at x 240 and each later column adds 55, so column 8 is at 680.
             int v = 240;
-            ri.child(child++, 72816 + (i * 9), v, moveY);
+            benefitRows.child(child++, 72816 + (i * 9), v, moveY);
             // Level text
             String level = "";
             // A sprite benefit has no levels, so its cell text stays empty.
             if (benefit.getLevels() != null && benefit.getLevels()[0] != null) {
                 level = benefit.getLevels()[0];
             }
-            addText(73620 + (i * 9), level, table, 1, 0xFF981F, true, true);
-            ri.child(child++, 73620 + (i * 9), v + 25, moveY + 13);
+            addText(73620 + (i * 9), level, fonts, 1, 0xFF981F, true, true);
+            benefitRows.child(child++, 73620 + (i * 9), v + 25, moveY + 13);
             // Level sprite
             int spriteId = -1;
             if (benefit.getSpriteIds() != null) {
                 spriteId = benefit.getSpriteIds()[0];
             }
             addSprite(73920 + (i * 9), spriteId);
-            ri.child(child++, 73920 + (i * 9), v+15, moveY + 11);
+            benefitRows.child(child++, 73920 + (i * 9), v+15, moveY + 11);
             v += 55;
 
             // Columns 1 to 8 repeat the column 0 steps above. The bound of 9 ties these columns to
@@ -264,15 +264,15 @@ public class StoreWidgets extends Widget {
             for (int l = 1; l < 9; l++) {
                 // Cell background
                 addSprite(72816 + (i * 9) + l, odd ? 2336 : 2337); 
-                ri.child(child++, 72816 + (i * 9) + l, v, moveY);
+                benefitRows.child(child++, 72816 + (i * 9) + l, v, moveY);
 
                 // Level text
                 String name = "";
                 if (benefit.getLevels() != null && benefit.getLevels()[l] != null) {
                     name = benefit.getLevels()[l];
                 }
-                addText(73620 + (i * 9) + l, name, table, 1, 0xFF981F, true, true);
-                ri.child(child++, 73620 + (i * 9) + l, v+25, moveY + 13);
+                addText(73620 + (i * 9) + l, name, fonts, 1, 0xFF981F, true, true);
+                benefitRows.child(child++, 73620 + (i * 9) + l, v+25, moveY + 13);
 
                 // Level sprite
                 spriteId = -1;
@@ -280,7 +280,7 @@ public class StoreWidgets extends Widget {
                     spriteId = benefit.getSpriteIds()[l];
                 }
                 addSprite(73920 + (i * 9) + l, spriteId);
-                ri.child(child++, 73920 + (i * 9) + l, v + 15, moveY + 11);
+                benefitRows.child(child++, 73920 + (i * 9) + l, v + 15, moveY + 11);
                 v += 55;
             }
             odd = !odd;
@@ -288,15 +288,15 @@ public class StoreWidgets extends Widget {
             moveY += 50;
         }
 
-        ri.width = 735;
-        ri.height = 368;
+        benefitRows.width = 735;
+        benefitRows.height = 368;
         // optionY starts at 3 and grows by 50 per row, so 26 benefits give 1303.
-        ri.scrollMax = optionY;
+        benefitRows.scrollMax = optionY;
 
     }
     
-    private static void buildStoreInterface(Font[] table) {
-        Widget rsi = addFullScreenInterface(72020);
+    private static void buildStoreInterface(Font[] fonts) {
+        Widget rsi = addFullScreenInterface(STORE_INTERFACE_ID);
         // 25 = 20 fixed widgets + the dropdown + the two containers + the total label and total
         // value.
         rsi.totalChildren(25);
@@ -305,7 +305,7 @@ public class StoreWidgets extends Widget {
         rsi.child(index++, 72021, 0, 0);
         closeButton(72022, 107, 108, true);
         rsi.child(index++, 72022, 738, 7);
-        addText(72023, "Syndicate Store", table, 2, 0xFF981F, true, true);
+        addText(72023, "Syndicate Store", fonts, 2, 0xFF981F, true, true);
         rsi.child(index++, 72023, 382, 10);
 
         // Tabs
@@ -314,18 +314,18 @@ public class StoreWidgets extends Widget {
         adjustableConfig(72025, "Donator Benefits", 2320, 0, 2320, 2321);
         rsi.child(index++, 72025, 260, 40);
         // Tabs Text
-        addText(72039, "Store", table, 1, 0xFF981F, true, true);
+        addText(72039, "Store", fonts, 1, 0xFF981F, true, true);
         rsi.child(index++, 72039, 70, 42);
-        addText(72040, "Donator Benefits", table, 1, 0xFF981F, true, true);
+        addText(72040, "Donator Benefits", fonts, 1, 0xFF981F, true, true);
         rsi.child(index++, 72040, 319, 42);
 
-        addText(72026, "", table, 0, 0xFF981F, true, true);
+        addText(72026, "", fonts, 0, 0xFF981F, true, true);
         rsi.child(index++, 72026, 650, 44);
 
         // Third tab
         adjustableConfig(72027, "Terms of service", 2320, 0, 2320, 2321);
         rsi.child(index++, 72027, 135, 40);
-        addText(72028, "Terms of service", table, 1, 0xFF981F, true, true);
+        addText(72028, "Terms of service", fonts, 1, 0xFF981F, true, true);
         rsi.child(index++, 72028, 195, 42);
 
         // Content separator line
@@ -345,11 +345,11 @@ public class StoreWidgets extends Widget {
         rsi.child(index++, 72033, 546, 71);
 
         // Checkout
-        hoverButton(72034, "Checkout", 2322, 2323, "Checkout", table, 2, 0xFFFFFF, 0xFFFFFF, true);
+        hoverButton(72034, "Checkout", 2322, 2323, "Checkout", fonts, 2, 0xFFFFFF, 0xFFFFFF, true);
         rsi.child(index++, 72034, 544, 420);
 
         // current cart text
-        addText(72035, "Current Cart", table, 2, 0xFF981F, true, true);
+        addText(72035, "Current Cart", fonts, 2, 0xFF981F, true, true);
         rsi.child(index++, 72035, 649, 73);
 
         addOutlinedColorBox(72036, 0x0E0E0C, 209, 22, 0x000000);
@@ -357,7 +357,7 @@ public class StoreWidgets extends Widget {
         addOutlinedColorBox(72037, 0x474745, 207, 20, 0x000000);
         rsi.child(index++, 72037, 546, 71);
         // dropdown menu
-        dropdownMenu(72038, 211, 0, new String[] {"Credit Card", "Crypto"}, ConfigIds.PAYMENT_METHOD, table, 1);
+        dropdownMenu(72038, 211, 0, new String[] {"Credit Card", "Crypto"}, ConfigIds.PAYMENT_METHOD, fonts, 1);
         rsi.child(index++, 72038, 544, 392);
 
         // 72050 and 72420 are the cart and calculator containers built later in this method.
@@ -365,9 +365,9 @@ public class StoreWidgets extends Widget {
         rsi.child(index++, 72420, 528, 94);
         addLine(72043, 0x5D5848, 208);
         rsi.child(index++, 72043, 545, 365);
-        addText(72044, "Total:", table, 1, 16777215, true, true);
+        addText(72044, "Total:", fonts, 1, 16777215, true, true);
         rsi.child(index++, 72044, 564, 368);
-        addText(72045, "", table, 1, 65280, true, true);
+        addText(72045, "", fonts, 1, 65280, true, true);
         rsi.child(index++, 72045, 615, 368);
 
         // CART INVENTORY
@@ -386,15 +386,15 @@ public class StoreWidgets extends Widget {
             cart.child(config++, 72051 + i, x, y+2);
             addContainer(72101 + i, 0, 1, 1, 12, 5, 0, false, true, true, new String[0]);
             cart.child(config++, 72101 + i, x+8, y+8);
-            addText(72151 + i, "", table, 1, 0xFF981F, true, true);
+            addText(72151 + i, "", fonts, 1, 0xFF981F, true, true);
             cart.child(config++, 72151 + i, x+122, y+8);
-            addText(72201 + i, "", table, 1, 0xFF981F, true, true);
+            addText(72201 + i, "", fonts, 1, 0xFF981F, true, true);
             cart.child(config++, 72201 + i, x+122, y+25);
-            addText(72251 + i, "", table, 0, 16777215, true, true);
+            addText(72251 + i, "", fonts, 0, 16777215, true, true);
             cart.child(config++, 72251 + i, x+25, y+48);
-            hoverbutton(72301 + i, 2325, 2326, true, "Remove");
+            hoverButton(72301 + i, 2325, 2326, true, "Remove");
             cart.child(config++, 72301 + i, x+6, y+47);
-            hoverbutton(72351 + i, 2327, 2328, true, "Add");
+            hoverButton(72351 + i, 2327, 2328, true, "Add");
             cart.child(config++, 72351 + i, x+33, y+47);
 
             // This gives two columns: x goes 7, then 257, then 507, which is at least 300 and
@@ -422,11 +422,11 @@ public class StoreWidgets extends Widget {
         for (int i = 0; i < 50; i++) {
             addContainer(72421 + i, 0, 1, 1, 12, 5, 0, false, true, true, new String[0]);
             costCalculator.child(config++, 72421 + i, x, y);
-            addText(72471 + i, "", table, 0, 0xFF981F, true, true);
+            addText(72471 + i, "", fonts, 0, 0xFF981F, true, true);
             costCalculator.child(config++, 72471 + i, x + 90, y);
-            addText(72521 + i, "", table, 0, 65280, true, true);
+            addText(72521 + i, "", fonts, 0, 65280, true, true);
             costCalculator.child(config++, 72521 + i, x + 90, y + 15);
-            hoverbutton(72571 + i, 2329, 2330, true, "Remove");
+            hoverButton(72571 + i, 2329, 2330, true, "Remove");
             costCalculator.child(config++, 72571 + i, x + 160, y + 8);
 
             addLine(72621 + i, 0x5D5848, 220);
