@@ -44,9 +44,9 @@ public class GuideWidget extends Widget {
 
 
         //Separator lines
-        SeparatorLine separatorLeft = new SeparatorLine(80009, 441, 0x0e0e0c, 255, SeparatorLine.Orientation.VERTICAL);
+        new SeparatorLine(80009, 441, 0x0e0e0c, 255, SeparatorLine.Orientation.VERTICAL);
         widget.child(index++, 80009, 317, 46);
-        SeparatorLine separatorRight = new SeparatorLine(80010, 441, 0x474745, 255, SeparatorLine.Orientation.VERTICAL);
+        new SeparatorLine(80010, 441, 0x474745, 255, SeparatorLine.Orientation.VERTICAL);
         widget.child(index++, 80010, 318, 46);
 
         //sections
@@ -172,18 +172,18 @@ public class GuideWidget extends Widget {
         // Label ids 80414-80425 end just before 80426, which the separator below uses, so the
         // array cannot grow without moving later ids. Labels are 13 px apart from y 50, the last
         // at 193, which keeps them above the line at 250.
-        int Id = 0;
-        int Ys = 0;
+        int skill = 0;
+        int skillY = 0;
         for (String s : skills) {
-            addText(80414 + Id, s, fonts, 0, 0xff981f, true, true);
-            main.child(startIndex++, 80414 + Id, 355, 50 + Ys);
-            Id++;
-            Ys += 13;
+            addText(80414 + skill, s, fonts, 0, 0xff981f, true, true);
+            main.child(startIndex++, 80414 + skill, 355, 50 + skillY);
+            skill++;
+            skillY += 13;
         }
 
-        SeparatorLine lineLeft = new SeparatorLine(80426, 441, 0x0e0e0c, 255, SeparatorLine.Orientation.HORIZONTAL);
+        new SeparatorLine(80426, 441, 0x0e0e0c, 255, SeparatorLine.Orientation.HORIZONTAL);
         main.child(startIndex++, 80426, 15, 250);
-        SeparatorLine lineRight = new SeparatorLine(80427, 441, 0x474745, 255, SeparatorLine.Orientation.HORIZONTAL);
+        new SeparatorLine(80427, 441, 0x474745, 255, SeparatorLine.Orientation.HORIZONTAL);
         main.child(startIndex++, 80427, 15, 251);
         addText(80428, "<u>Information", fonts, 2, 0xff981f, true, true);
         main.child(startIndex++, 80428, 221, 255);
@@ -191,47 +191,47 @@ public class GuideWidget extends Widget {
         main.child(startIndex++, 80429, 221, 270);
 
 
-        Widget main2 = addFullScreenInterface(80500);
-        main2.width = 450;
-        main2.height = 438;
-        main2.scrollMax = 0;
+        Widget pets = addFullScreenInterface(80500);
+        pets.width = 450;
+        pets.height = 438;
+        pets.scrollMax = 0;
         int count = 0;
         // 6 children: the NPC model, 2 separator lines and 3 texts.
-        main2.totalChildren(6);
+        pets.totalChildren(6);
 
 
         drawNpcOnInterface(80501, 0, 900);
-        main2.child(count++, 80501, 175, 133);
+        pets.child(count++, 80501, 175, 133);
 
 
-        SeparatorLine l1 = new SeparatorLine(80502, 432, 0x0e0e0c, 255, SeparatorLine.Orientation.HORIZONTAL);
-        main2.child(count++, 80502, 15, 250);
-        SeparatorLine r1 = new SeparatorLine(80503, 432, 0x474745, 255, SeparatorLine.Orientation.HORIZONTAL);
-        main2.child(count++, 80503, 15, 251);
+        new SeparatorLine(80502, 432, 0x0e0e0c, 255, SeparatorLine.Orientation.HORIZONTAL);
+        pets.child(count++, 80502, 15, 250);
+        new SeparatorLine(80503, 432, 0x474745, 255, SeparatorLine.Orientation.HORIZONTAL);
+        pets.child(count++, 80503, 15, 251);
         addText(80504, "<u>Information", fonts, 2, 0xff981f, true, true);
-        main2.child(count++, 80504, 230, 255);
+        pets.child(count++, 80504, 230, 255);
         addText(80505, "This pet can be obtained from forging<br><br>Special Abilities<Br><br>5% Drop rate<br>15% Range Accuracy<br>Auto Loots", fonts, 2, 0xff981f, true, true);
-        main2.child(count++, 80505, 230, 270);
+        pets.child(count++, 80505, 230, 270);
         addText(80506, "<u>Zaweks", fonts, 2, 0xff981f, true, true);
-        main2.child(count++, 80506, 230, 0);
+        pets.child(count++, 80506, 230, 0);
 
         //getting started
 
-        Widget x = addFullScreenInterface(80520);
-        x.width = 430;
-        x.height = 438;
-        x.scrollMax = 1100;
+        Widget gettingStarted = addFullScreenInterface(80520);
+        gettingStarted.width = 430;
+        gettingStarted.height = 438;
+        gettingStarted.scrollMax = 1100;
 
         // 11 children: the heading plus 10 lines with ids 80522-80531. The lines sit 100 px apart
         // at y 55 to 955, inside scrollMax 1100.
-        x.totalChildren(11);
+        gettingStarted.totalChildren(11);
         int kid = 0;
         addText(80521, "<u>How to get started?", fonts, 2, 0xff981f, true, true);
-        x.child(kid++, 80521, 221, 0);
+        gettingStarted.child(kid++, 80521, 221, 0);
         int yh2 = 0;
         for (int i = 0; i < 10; i++) {
             addText(80522 + i, "The best way to get started on syndicate " + (i+1), fonts, 1, 0xff981f, false, true);
-            x.child(kid++, 80522 + i, 20, 55 + yh2);
+            gettingStarted.child(kid++, 80522 + i, 20, 55 + yh2);
             yh2 += 100;
         }
 
@@ -246,9 +246,9 @@ public class GuideWidget extends Widget {
         // 7 children: 2 separator lines, 2 texts, the start button, the amount dropdown and the
         // item group. The child slots follow the order of the child() calls, not id order.
         simulator.totalChildren(7);
-        SeparatorLine l3 = new SeparatorLine(80581, 432, 0x0e0e0c, 255, SeparatorLine.Orientation.HORIZONTAL);
+        new SeparatorLine(80581, 432, 0x0e0e0c, 255, SeparatorLine.Orientation.HORIZONTAL);
         simulator.child(h++, 80581, 15, 300);
-        SeparatorLine r3 = new SeparatorLine(80582, 432, 0x474745, 255, SeparatorLine.Orientation.HORIZONTAL);
+        new SeparatorLine(80582, 432, 0x474745, 255, SeparatorLine.Orientation.HORIZONTAL);
         simulator.child(h++, 80582, 15, 301);
         addText(80584, "Note: Simulation will use your current drop rate: 0%", fonts, 2, 0xff981f, true, true);
         simulator.child(h++, 80584, 221, 411);
