@@ -42,7 +42,7 @@ public class MapDumper {
 
             // Keys are region ids. Values are the provider slot that holds that region's landscape
             // and object file ids.
-            Map landMapReqIds = new HashMap();
+            Map<Integer, Integer> landMapReqIds = new HashMap<>();
             for (int i = 0; i < requestCount; ++i) {
                 landMapReqIds.put(provider.ids[i], i);
             }
@@ -140,10 +140,10 @@ public class MapDumper {
             // Scratch buffer of 512 by 512 pixels with a row stride of 512. Only its top-left 256
             // by 256 is copied out.
             int[] pixels = new int[256 * 256 * 4];
-            int minXRegion = 2147483647;
-            int maxXRegion = -2147483648;
-            int minYRegion = 2147483647;
-            int maxYRegion = -2147483648;
+            int minXRegion = Integer.MAX_VALUE;
+            int maxXRegion = Integer.MIN_VALUE;
+            int minYRegion = Integer.MAX_VALUE;
+            int maxYRegion = Integer.MIN_VALUE;
             int regionId;
             int idx;
             for (idx = 0; idx < regionsToDraw.length; ++idx) {
@@ -167,19 +167,19 @@ public class MapDumper {
                 }
             }
             // The sentinel survives only when the region list is empty.
-            if (minXRegion == 2147483647) {
+            if (minXRegion == Integer.MAX_VALUE) {
                 return;
             }
             // Refuses a combined image above 500 million pixels. The 256L factors make the product
             // long, so it cannot overflow int.
-            if ((long) ((maxXRegion - minXRegion + 1) * 256L * (maxYRegion - minYRegion + 1) * 256L)
+            if ((maxXRegion - minXRegion + 1) * 256L * (maxYRegion - minYRegion + 1) * 256L
                     > 500000000L) {
                 return;
             }
-            // Type 1 is TYPE_INT_RGB, which has no alpha and is what the DataBufferInt cast below
-            // relies on.
+            // TYPE_INT_RGB has no alpha, and the DataBufferInt cast below relies on its int
+            // pixels.
             BufferedImage fullImage =
-                    new BufferedImage(256 * (maxXRegion - minXRegion + 1), 256 * (maxYRegion - minYRegion + 1), 1);
+                    new BufferedImage(256 * (maxXRegion - minXRegion + 1), 256 * (maxYRegion - minYRegion + 1), BufferedImage.TYPE_INT_RGB);
             Graphics2D g = fullImage.createGraphics();
             MapTileData t =
                     new MapTileData(tileOverlayIds);
@@ -188,8 +188,8 @@ public class MapDumper {
             boolean badMapScenes = client.mapScenes == null || client.mapScenes.length == 0 || client.mapScenes[0] == null || client.mapScenes[0].width <= 0;
             if (badMapScenes) {
                 try {
-                    for (regionId = 0; regionId < client.mapScenes.length; ++regionId) {
-                        client.mapScenes[regionId] = new Sprite("mapScenes/" + regionId, false);
+                    for (int i = 0; i < client.mapScenes.length; ++i) {
+                        client.mapScenes[i] = new Sprite("mapScenes/" + i, false);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -199,8 +199,8 @@ public class MapDumper {
             if (badMapFunctions) {
                 try {
                     // At most 200 map function sprites are reloaded.
-                    for (regionId = 0; regionId < 200 && regionId < client.mapFunctions.length; ++regionId) {
-                        client.mapFunctions[regionId] = new Sprite("mapFunctions/" + regionId, false);
+                    for (int i = 0; i < 200 && i < client.mapFunctions.length; ++i) {
+                        client.mapFunctions[i] = new Sprite("mapFunctions/" + i, false);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -214,14 +214,14 @@ public class MapDumper {
                 rx = wantedRegion >> 8;
                 // From here rx holds the region's x and idx its y.
                 idx = wantedRegion & 255;
-                tmpI = (Integer) landMapReqIds.get(wantedRegion);
+                tmpI = landMapReqIds.get(wantedRegion);
                 if (tmpI != null) {
                     int landId = provider.landscapeIds[tmpI];
-                    int objHash = provider.objectIds[tmpI];
+                    int objectFileId = provider.objectIds[tmpI];
                     byte[] tmpData =
                             client.indices[IndexType.Kind.MAP.getId()].getFile(landId);
                     byte[] objData =
-                            client.indices[IndexType.Kind.MAP.getId()].getFile(objHash);
+                            client.indices[IndexType.Kind.MAP.getId()].getFile(objectFileId);
 
                     // A region is drawn only when its own landscape file exists and decompresses;
                     // otherwise it is skipped.
@@ -243,7 +243,7 @@ public class MapDumper {
                             }
                         }
                         if (objData != null) {
-                            Set mapObjIds = readMapObjectIds(client, objData);
+                            Set<Integer> mapObjIds = readMapObjectIds(client, objData);
                             // Each try pumps the resource queue and sleeps 10 ms. A region
                             // therefore waits at most about 5 seconds for its object models before
                             // it is drawn anyway.
@@ -286,7 +286,7 @@ public class MapDumper {
                                 // Parses as ((rx + xoff) << 8) | (idx + yoff). For region 46,55
                                 // with both offsets -1 this is 45 << 8 | 54 = 11574.
                                 int hash = rx + xoff << 8 | idx + yoff;
-                                Integer landHash2 = (Integer) landMapReqIds.get(hash);
+                                Integer landHash2 = landMapReqIds.get(hash);
                                 if (landHash2 != null) {
                                     int mapFile = provider.landscapeIds[landHash2];
                                     byte[] landData =
@@ -354,8 +354,6 @@ public class MapDumper {
                                     drawTile(pixels, pixelOff, t, 1, xx, yy, color1, color2);
                                 }
 
-                                // Arguments match the drawLocObjects parameters by position, not
-                                // by their names.
                                 drawLocObjects(pixels, tx, ty, t, 0, xx, yy, client);
                                 if ((tileUnderlayIds[1][xx][yy] & 8) != 0) {
                                     drawLocObjects(pixels, tx, ty, t, 1, xx, yy, client);
@@ -363,7 +361,7 @@ public class MapDumper {
                             }
                         }
 
-                        BufferedImage image = new BufferedImage(256, 256, 1);
+                        BufferedImage image = new BufferedImage(256, 256, BufferedImage.TYPE_INT_RGB);
                         int[] data = ((DataBufferInt) image.getRaster().getDataBuffer()).getData();
 
                         for (int i = 0; i < 256; ++i) {
@@ -396,16 +394,16 @@ public class MapDumper {
      * stream.
      */
     private static Set<Integer> readMapObjectIds(Client client, byte[] objData) {
-        Set ids = new HashSet();
+        Set<Integer> ids = new HashSet<>();
         if (objData == null) {
             return ids;
         }
         PacketReader reader = new PacketReader(objData);
         int id = -1;
-        int objHash;
+        int delta;
 
-        while ((objHash = reader.readSmart()) != 0) {
-            id += objHash;
+        while ((delta = reader.readSmart()) != 0) {
+            id += delta;
             ids.add(id);
             LocDefinition def = LocDefinition.get(id);
             if (def != null) {
@@ -414,7 +412,7 @@ public class MapDumper {
 
             // After each id come entries of one nonzero position delta, a smart, plus one skipped
             // attributes byte, ended by a zero. Their contents are not kept.
-            while ((objHash = reader.readSmart()) != 0) {
+            while ((delta = reader.readSmart()) != 0) {
                 reader.skipByte();
             }
         }
@@ -438,7 +436,7 @@ public class MapDumper {
                     for (int index = 0; index < count; ++index) {
                         int resId = resourceIds[index];
                         // Only the low 16 bits of each resource id are checked.
-                        if (!ResourceLoader.isReady(resId & '\uffff')) {
+                        if (!ResourceLoader.isReady(resId & 0xFFFF)) {
                             return false;
                         }
                     }
@@ -468,7 +466,7 @@ public class MapDumper {
      * Takes the upper 32 bits with the sign bit masked off.
      */
     private static int getObjectId(long objectDef) {
-        return (int) (objectDef >>> 32) & 2147483647;
+        return (int) (objectDef >>> 32) & Integer.MAX_VALUE;
     }
 
     /**
@@ -585,29 +583,29 @@ public class MapDumper {
     }
 
     /**
-     * Parameter names do not match their use. z is the tile column, level the tile row, x the map
-     * level, and y and ignore the grid coordinates. An empty slot holds 0 and is skipped.
+     * tileX and tileY place the tile in the region image; level, x and y find it in the grid. An
+     * empty slot holds 0 and is skipped.
      */
     private static void drawLocObjects(
-            int[] offset,
-            int z,
-            int level,
+            int[] pixels,
+            int tileX,
+            int tileY,
             MapTileData t,
+            int level,
             int x,
             int y,
-            int ignore,
             Client client) {
-        long firstObject = t.getPrimary(x, y, ignore);
-        long secondObject = t.getSecondary(x, y, ignore);
-        long thirdObject = t.getTertiary(x, y, ignore);
-        long fourthObject = t.getQuaternary(x, y, ignore);
-        drawLocObject(offset, z, level, firstObject, client);
-        drawLocObject(offset, z, level, secondObject, client);
-        drawLocObject(offset, z, level, thirdObject, client);
-        drawLocObject(offset, z, level, fourthObject, client);
+        long firstObject = t.getPrimary(level, x, y);
+        long secondObject = t.getSecondary(level, x, y);
+        long thirdObject = t.getTertiary(level, x, y);
+        long fourthObject = t.getQuaternary(level, x, y);
+        drawLocObject(pixels, tileX, tileY, firstObject, client);
+        drawLocObject(pixels, tileX, tileY, secondObject, client);
+        drawLocObject(pixels, tileX, tileY, thirdObject, client);
+        drawLocObject(pixels, tileX, tileY, fourthObject, client);
     }
 
-    private static void drawLocObject(int[] offset, int z, int level, long object, Client client) {
+    private static void drawLocObject(int[] pixels, int tileX, int tileY, long object, Client client) {
         if (object == 0L) {
             return;
         }
@@ -622,9 +620,9 @@ public class MapDumper {
         if (def.mapSceneId >= 0 && client.mapScenes != null && def.mapSceneId < client.mapScenes.length) {
             Sprite scene = client.mapScenes[def.mapSceneId];
             if (scene != null) {
-                int destX = z * 4 + (def.sizeX * 4 - scene.width) / 2;
-                int destY = (63 - level) * 4 + (def.sizeY * 4 - scene.height) / 2;
-                drawSprite(offset, destX, destY, scene);
+                int destX = tileX * 4 + (def.sizeX * 4 - scene.width) / 2;
+                int destY = (63 - tileY) * 4 + (def.sizeY * 4 - scene.height) / 2;
+                drawSprite(pixels, destX, destY, scene);
             }
 
         }
@@ -639,30 +637,29 @@ public class MapDumper {
         if (floorDef != null && floorDef.mapFunctionIndex != -1 && client.mapFunctions != null && floorDef.mapFunctionIndex < client.mapFunctions.length) {
             Sprite scene = client.mapFunctions[floorDef.mapFunctionIndex];
             if (scene != null) {
-                int destX = z * 4 + (def.sizeX * 4 - scene.width) / 2;
-                int destY = (63 - level) * 4 + (def.sizeY * 4 - scene.height) / 2;
-                drawSprite(offset, destX, destY, scene);
+                int destX = tileX * 4 + (def.sizeX * 4 - scene.width) / 2;
+                int destY = (63 - tileY) * 4 + (def.sizeY * 4 - scene.height) / 2;
+                drawSprite(pixels, destX, destY, scene);
             }
         }
     }
 
     /**
-     * Here xx walks sprite rows and yy walks columns. Pixels outside the 512 by 512 buffer are
-     * clipped, and value 0 is treated as transparent.
+     * Pixels outside the 512 by 512 buffer are clipped, and value 0 is treated as transparent.
      */
-    private static void drawSprite(int[] offset, int x, int y, Sprite scene) {
+    private static void drawSprite(int[] pixels, int x, int y, Sprite scene) {
         if (scene.pixels == null) {
             return;
         }
-        for (int xx = 0; xx < scene.height; ++xx) {
-            int dy = y + xx;
+        for (int row = 0; row < scene.height; ++row) {
+            int dy = y + row;
             if (dy >= 0 && dy < 512) {
-                for (int yy = 0; yy < scene.width; ++yy) {
-                    int dx = x + yy;
+                for (int col = 0; col < scene.width; ++col) {
+                    int dx = x + col;
                     if (dx >= 0 && dx < 512) {
-                        int pixel = scene.pixels[yy + xx * scene.width];
+                        int pixel = scene.pixels[col + row * scene.width];
                         if (pixel != 0) {
-                            offset[dx + dy * 512] = pixel;
+                            pixels[dx + dy * 512] = pixel;
                         }
                     }
                 }
