@@ -24,7 +24,7 @@ public class ColorFader {
         if (random == 0) {
             random |= 1 << (int) (Math.random() * 3.0D);
         } else if (random == 7) {
-            random &= (1 << (int) (Math.random() * 3.0D) ^ 0xFFFFFFFF);
+            random &= ~(1 << (int) (Math.random() * 3.0D));
         }
         if ((random & 0x1) != 0) {
             r += 196 + (int) (Math.random() * 33.0D);
@@ -65,19 +65,6 @@ public class ColorFader {
         if (currentTime == 0L) {
             currentTime = currentTimeMillis;
         }
-        long diffTime = (currentTimeMillis - currentTime) / 30L;
-        int colourShift = -1;
-        if (colourShift == -1) {
-            colourShift = (int) (diffTime % 2000L);
-            if (colourShift > 1000) {
-                colourShift = 2000 - colourShift;
-            }
-        }
-        if (colourShift < 0) {
-            colourShift = 0;
-        } else if (colourShift > 1000) {
-            colourShift = 1000;
-        }
         if (targetTime == 0L || toColor == -1) {
             targetTime = currentTimeMillis;
             toColor = randomTargetColor();
@@ -99,9 +86,9 @@ public class ColorFader {
      * Channels are divided by 256, so 255 maps to just under 1.
      */
     public static int rgbToHsl(int rgb) {
-        double r = (double) (rgb >> 16 & 255) / 256.0D;
-        double g = (double) (rgb >> 8 & 255) / 256.0D;
-        double b = (double) (rgb & 255) / 256.0D;
+        double r = (rgb >> 16 & 255) / 256.0D;
+        double g = (rgb >> 8 & 255) / 256.0D;
+        double b = (rgb & 255) / 256.0D;
         double min = r;
         if (g < min) {
             min = g;
@@ -146,16 +133,6 @@ public class ColorFader {
             lightness = 0;
         } else if (lightness > 255) {
             lightness = 255;
-        }
-        int hueMultiplier;
-        if (l > 0.5D) {
-            hueMultiplier = (int) ((1.0D - l) * s * 512.0D);
-        } else {
-            hueMultiplier = (int) (l * s * 512.0D);
-        }
-        // Floored at 1 so a colourless input does not zero it; the hue itself is scaled by a fixed 256.
-        if (hueMultiplier < 1) {
-            hueMultiplier = 1;
         }
         int hue = (int) (h * 256.0D);
         return packHsl(hue, saturation, lightness);

@@ -7,11 +7,11 @@ package com.lorvebex.util;
 public class LocationKey {
 
     public static int getX(long key) {
-        return (int) key & '\177';
+        return (int) key & 127;
     }
 
     public static int getY(long key) {
-        return (int) (key >> 7) & '\177';
+        return (int) (key >> 7) & 127;
     }
 
     public static int getLevel(long key) {
