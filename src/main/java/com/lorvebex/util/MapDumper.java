@@ -130,8 +130,8 @@ public class MapDumper {
                     };
             // Grids are 104 tiles wide: the 64-tile region plus a 20-tile margin on each side,
             // filled from neighbouring regions.
-            int[][][] tileOverlayIds = new int[4][104][104];
-            byte[][][] tileUnderlayIds = new byte[4][104][104];
+            int[][][] tileHeights = new int[4][104][104];
+            byte[][][] tileFlags = new byte[4][104][104];
             CollisionMap[] collisionMaps = new CollisionMap[4];
 
             for (int level = 0; level < 4; level++) {
@@ -182,7 +182,7 @@ public class MapDumper {
                     new BufferedImage(256 * (maxXRegion - minXRegion + 1), 256 * (maxYRegion - minYRegion + 1), BufferedImage.TYPE_INT_RGB);
             Graphics2D g = fullImage.createGraphics();
             MapTileData t =
-                    new MapTileData(tileOverlayIds);
+                    new MapTileData(tileHeights);
             // Sprites are reloaded from files when the first entry is missing or has no width. An
             // exception stops loading at that index and leaves later entries as they were.
             boolean badMapScenes = client.mapScenes == null || client.mapScenes.length == 0 || client.mapScenes[0] == null || client.mapScenes[0].width <= 0;
@@ -267,8 +267,8 @@ public class MapDumper {
                         for (int level = 0; level < 4; ++level) {
                             for (int x = 0; x < 104; ++x) {
                                 for (int y = 0; y < 104; ++y) {
-                                    tileOverlayIds[level][x][y] = 0;
-                                    tileUnderlayIds[level][x][y] = 0;
+                                    tileHeights[level][x][y] = 0;
+                                    tileFlags[level][x][y] = 0;
                                 }
                             }
 
@@ -276,7 +276,7 @@ public class MapDumper {
                         }
                         t.reset();
                         MapBuilder mb
-                                = new MapBuilder(tileUnderlayIds, tileOverlayIds);
+                                = new MapBuilder(tileFlags, tileHeights);
                         // Grid origin lies 20 tiles before the region's first tile on each axis.
                         int baseX = (rx << 6) - 20;
                         int baseY = (idx << 6) - 20;
@@ -344,18 +344,18 @@ public class MapDumper {
 
                                 // Level 0 is drawn only where its flag byte has neither bit value
                                 // 8 nor 16. Level 1 is drawn only where its flag has bit value 8.
-                                if ((tileUnderlayIds[0][xx][yy] & 24) == 0) {
+                                if ((tileFlags[0][xx][yy] & 24) == 0) {
                                     t.prepareTile(pixels, pixelOff, 0, xx, yy);
                                     drawTile(pixels, pixelOff, t, 0, xx, yy, color1, color2);
                                 }
 
-                                if ((tileUnderlayIds[1][xx][yy] & 8) != 0) {
+                                if ((tileFlags[1][xx][yy] & 8) != 0) {
                                     t.prepareTile(pixels, pixelOff, 1, xx, yy);
                                     drawTile(pixels, pixelOff, t, 1, xx, yy, color1, color2);
                                 }
 
                                 drawLocObjects(pixels, tx, ty, t, 0, xx, yy, client);
-                                if ((tileUnderlayIds[1][xx][yy] & 8) != 0) {
+                                if ((tileFlags[1][xx][yy] & 8) != 0) {
                                     drawLocObjects(pixels, tx, ty, t, 1, xx, yy, client);
                                 }
                             }
